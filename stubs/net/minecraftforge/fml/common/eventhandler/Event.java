@@ -1,0 +1,14 @@
+// Stand-in for Forge: an event that a listener may cancel.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+  private boolean canceled;
+
+  public boolean isCanceled() {
+    return canceled;
+  }
+
+  public void setCanceled(boolean canceled) {
+    this.canceled = canceled;
+  }
+}
