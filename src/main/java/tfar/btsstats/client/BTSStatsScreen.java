@@ -40,6 +40,8 @@ public class BTSStatsScreen extends ScaledGuiScreen {
     func_189646_b(ImageButton.simple(Stats.Type.vitality.ordinal(),guiLeft + 64,guiTop + 137,61,47,new ResourceLocation(BTSStats.MOD_ID,"textures/menu/button/vitality.png"),32,13));
     func_189646_b(ImageButton.simple(Stats.Type.strength.ordinal(),guiLeft + 50,guiTop + 90,66,44,new ResourceLocation(BTSStats.MOD_ID,"textures/menu/button/strengths.png"),33,13));
 
+    func_189646_b(new ResetButton(5,guiLeft + 117,guiTop + 98,30,30,""));
+
     // EXIT (999) sits outside the range 0 to 4, so it has no count and never sends a stat packet.
     func_189646_b(new CloseButton(EXIT,guiLeft + 210,guiTop + 16,20,20,""));
   }

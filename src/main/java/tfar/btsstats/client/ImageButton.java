@@ -175,9 +175,10 @@ public class ImageButton extends GuiButton implements RightClick {
 
   @Override
   public boolean mouseRightPressed(Minecraft mc, int mouseX, int mouseY) {
-    // Records the right button so the packet can tell the two clicks apart.
-    rightClick = true;
-    return func_146116_c(mc, mouseX, mouseY);
+    // Records the right button so the packet can tell the two clicks apart; only the button under
+    // the cursor keeps it, or a later left click on another button would buy five levels.
+    rightClick = func_146116_c(mc, mouseX, mouseY);
+    return rightClick;
   }
 
   @Override

@@ -17,8 +17,7 @@ import tfar.btsstats.Stats;
 import tfar.btsstats.Utils;
 
 /**
- * Despite the name, the body adds to the total just as the add command does, and it is not
- * registered in the tree.
+ * Subcommand that sets a player's total pool to the given points.
  */
 public class BTSStatSetCommand extends CommandBase {
     @Override
@@ -35,8 +34,7 @@ public class BTSStatSetCommand extends CommandBase {
             int points = Integer.parseInt(args[1]);
             Stats stats = Utils.getStatsFor(player);
 
-                // Adds rather than replaces: with a total of 10, "set player 3" leaves 13.
-                stats.total += points;
+                stats.total = points;
             Utils.saveStats(stats,player);
             return;
         }

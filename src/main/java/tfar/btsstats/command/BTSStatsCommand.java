@@ -10,7 +10,7 @@ public class BTSStatsCommand extends CommandTreeBase {
     public BTSStatsCommand() {
         addSubcommand(new BTSStatAddCommand());
         addSubcommand(new BTSStatAddSpecificCommand());
-        // BTSStatSetCommand is not added here, so "set" is unreachable through this tree.
+        addSubcommand(new BTSStatSetCommand());
         addSubcommand(new BTSStatResetCommand());
     }
 

@@ -73,9 +73,10 @@ public class C2SStatButtonPacket implements IMessage {
 
                         if (stats.canAddToStat()) {
                             String[] commands = CommonConfig.commands.get(message.id).get();
-                            // baseLevel + i is the level being bought; a stat with no configured
-                            // command for it stops gaining levels.
-                            if (commands.length > baseLevel + i) {
+                            // baseLevel is the level being bought, as it already counts the levels
+                            // bought earlier in this packet; a stat with no configured command for
+                            // it stops gaining levels.
+                            if (commands.length > baseLevel) {
 
                                 //increase stat level
                                 String addStat = "btsplayerstats addstat %player 1 " + type;
@@ -84,7 +85,7 @@ public class C2SStatButtonPacket implements IMessage {
                                 Utils.runCommandAsServer(playerMP.field_71133_b, addStat, playerMP);
 
                                 //run the configured command for this level
-                                String[] split = commands[baseLevel+i].split("\\|");
+                                String[] split = commands[baseLevel].split("\\|");
                                 // Config entries are pipe-separated and only the part after the
                                 // first pipe runs; an entry without a pipe throws here.
                                 Utils.runCommandAsServer(playerMP.field_71133_b, split[1], playerMP);
