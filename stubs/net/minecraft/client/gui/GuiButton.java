@@ -1,4 +1,4 @@
-// Stand-in for the game (1.12.2): a button of a screen; it draws nothing.
+// Stand-in for the game (1.12.2): a button of a screen; it draws nothing, its text included.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -6,7 +6,6 @@ import net.minecraft.client.audio.SoundHandler;
 
 public class GuiButton extends Gui {
   public int field_146127_k, field_146128_h, field_146129_i, field_146120_f, field_146121_g;
-  public String field_146126_j;
   public boolean field_146124_l = true, field_146125_m = true;
   protected boolean field_146123_n;
 
@@ -20,7 +19,6 @@ public class GuiButton extends Gui {
     field_146129_i = y;
     field_146120_f = width;
     field_146121_g = height;
-    field_146126_j = text;
   }
 
   public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
