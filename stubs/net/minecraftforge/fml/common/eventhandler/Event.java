@@ -1,14 +1,5 @@
-// Stand-in for Forge: an event that a listener may cancel.
+// Stand-in for Forge: an event posted on the bus.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-  private boolean canceled;
-
-  public boolean isCanceled() {
-    return canceled;
-  }
-
-  public void setCanceled(boolean canceled) {
-    this.canceled = canceled;
-  }
 }
