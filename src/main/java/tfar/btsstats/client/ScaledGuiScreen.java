@@ -59,7 +59,7 @@ public abstract class ScaledGuiScreen extends GuiScreen
 			// Mirrors the left-click handling, but only for RightClick buttons, and sends the same
 			// Forge pre and post events.
 			for(int i = 0; i < this.field_146292_n.size(); ++i) {
-				GuiButton guibutton = (GuiButton)this.field_146292_n.get(i);
+				GuiButton guibutton = this.field_146292_n.get(i);
 				if (guibutton instanceof RightClick)
 				{
 					RightClick rightClick = (RightClick)guibutton;
@@ -104,9 +104,9 @@ public abstract class ScaledGuiScreen extends GuiScreen
 		int backGroundSizeX = (int) (w * backGroundScale);
 		int backGroundSizeY = (int) (backgroundTextureSizeY * backGroundScale);
 		// Centres the scaled background; BTSStatsScreen places its buttons from the same sum.
-		int i = (this.field_146294_l - backGroundSizeX) / 2;
-		int j = (this.field_146295_m - backGroundSizeY) / 2;
-		func_152125_a(i,j,0,0,w,this.backgroundTextureSizeY,backGroundSizeX,backGroundSizeY,backgroundTextureSizeX,backgroundTextureSizeY);
+		int left = (this.field_146294_l - backGroundSizeX) / 2;
+		int top = (this.field_146295_m - backGroundSizeY) / 2;
+		func_152125_a(left,top,0,0,w,this.backgroundTextureSizeY,backGroundSizeX,backGroundSizeY,backgroundTextureSizeX,backgroundTextureSizeY);
 	}
 
 	protected void drawForegroundLayer(int mouseX, int mouseY, float partialTicks){
