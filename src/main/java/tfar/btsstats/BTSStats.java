@@ -1,6 +1,5 @@
 package tfar.btsstats;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -31,10 +30,9 @@ public class BTSStats {
 
   @SubscribeEvent
   public static void login(PlayerEvent.PlayerLoggedInEvent event) {
-    EntityPlayer player = event.player;
     // Sends the stored stats as soon as a player joins, so the client's copy is filled before the
     // menu reads it.
-    Utils.syncStats((EntityPlayerMP) player);
+    Utils.syncStats((EntityPlayerMP) event.player);
   }
 
   @Mod.EventHandler
