@@ -105,7 +105,7 @@ public class ImageButton extends GuiButton implements RightClick {
       pressed &= field_146123_n;
 
       // Only sets the bar's colour, white or red; the packet is sent either way.
-      boolean worked = BTSStatsClient.stats.canAddToStat();
+      boolean canAdd = BTSStatsClient.stats.canAddToStat();
 
       // Counts for ids 0 to 4 are drawn even while the button is not hovered.
       if (!field_146123_n && field_146127_k > -1 && field_146127_k < 5) {
@@ -139,7 +139,7 @@ public class ImageButton extends GuiButton implements RightClick {
           long timeElapsed = System.currentTimeMillis() - timestamp;
           float fraction = Math.min(timeElapsed / 1000f, 1);
           // Example: 500 ms held on a 61-wide button makes a bar 30 pixels wide.
-          func_73734_a(field_146128_h, field_146129_i, (int) (field_146128_h + uWidth * fraction), field_146129_i + vHeight, worked ? 0x80_ffffff : 0x80_ff0000);
+          func_73734_a(field_146128_h, field_146129_i, (int) (field_146128_h + uWidth * fraction), field_146129_i + vHeight, canAdd ? 0x80_ffffff : 0x80_ff0000);
           if (fraction == 1) {
             // Resets the timestamp, so holding on sends another packet every second.
             onPressComplete();
